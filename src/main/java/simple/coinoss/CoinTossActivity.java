@@ -50,6 +50,12 @@ public class CoinTossActivity extends Activity implements OnClickListener {
     }
 
 	@Override
+	public void onDestroy() {
+		soundPool.release();
+		super.onDestroy();
+	}
+
+	@Override
 	public void onClick(View v) {
 		//コインの画像を表示
 

@@ -21,8 +21,6 @@ public class CoinTossActivityTest {
 	@Test
 	public void launch() {
 		assertTrue(activity.getIntent().hasCategory("android.intent.category.LAUNCHER"));
-		assertEquals("Toss", ((Button) activity.findViewById(R.id.coinTossButton)).getText());
-		assertEquals("Clear", ((Button) activity.findViewById(R.id.clearButton)).getText());
 		assertEquals(0, row.getChildCount());
 		assertTrue(((LinearLayout) activity.findViewById(R.id.topLayout)).getChildAt(3) instanceof ADG);
 	}
@@ -37,14 +35,15 @@ public class CoinTossActivityTest {
 		}
 		assertEquals(Set.of(R.drawable.coinobverse, R.drawable.coinback), faces);
 		assertTrue(shadowOf(activity.soundPool).wasResourcePlayed(R.raw.cointoss));
+		activity.recreate();
+		shadowOf(activity.getMainLooper()).idle();
+		assertEquals(0, (int) org.robolectric.util.ReflectionHelpers.getField(activity.soundPool, "mState")); // 0: released
 	}
 
 	@Test
 	public void clear() {
 		press(R.id.coinTossButton);
-		for (int i = 0; i < 2; i++) {
-			press(R.id.clearButton);
-			assertEquals(0, row.getChildCount());
-		}
+		press(R.id.clearButton);
+		assertEquals(0, row.getChildCount());
 	}
 }

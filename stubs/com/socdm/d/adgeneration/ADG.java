@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup.LayoutParams;
 
 public class ADG extends View {
-	/** SP: the smartphone banner, 320x50 dp. */
 	public enum AdFrameSize { SP }
 
 	public ADG(Context context) { super(context); }
