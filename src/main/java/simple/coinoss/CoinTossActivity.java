@@ -20,7 +20,7 @@ import java.util.Random;
  * Screen with a coin toss button and a clear button that shows a random coin face.
  */
 public class CoinTossActivity extends Activity implements OnClickListener {
-	public int diceSoundId;
+	public int tossSoundId;
 	public SoundPool soundPool;
 	private ADG adg;
 
@@ -38,7 +38,7 @@ public class CoinTossActivity extends Activity implements OnClickListener {
         soundPool = new SoundPool(1,AudioManager.STREAM_MUSIC,0);
         // The returned id is what onClick plays; with one stream, a new toss replaces a sound
         // still playing.
-        diceSoundId = soundPool.load(this,R.raw.cointoss,1);
+        tossSoundId = soundPool.load(this,R.raw.cointoss,1);
         
         LinearLayout topLayout = (LinearLayout)findViewById(R.id.topLayout);
         adg = new ADG(this);
@@ -68,7 +68,7 @@ public class CoinTossActivity extends Activity implements OnClickListener {
 			tableRow.removeAllViews();
 			coinImage = selectCoinImage();
 			tableRow.addView(coinImage);
-			soundPool.play(diceSoundId, 1.0f, 1.0f, 0, 0, 1.0f);
+			soundPool.play(tossSoundId, 1.0f, 1.0f, 0, 0, 1.0f);
 			break;
 		case R.id.clearButton:
 			tableRow.removeAllViews();
