@@ -1,6 +1,7 @@
 package simple.coinoss;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.media.AudioManager;
 import android.media.SoundPool;
 import android.os.Bundle;
@@ -44,7 +45,7 @@ public class CoinTossActivity extends Activity implements OnClickListener {
         adg = new ADG(this);
         adg.setLocationId("YOUR_LOCATION_ID");
         adg.setAdFrameSize(AdFrameSize.SP);
-        adg.setAdBackGroundColor(0xff000000);
+        adg.setAdBackGroundColor(Color.BLACK);
         topLayout.addView(adg);
         
     }
