@@ -41,7 +41,7 @@ public class CoinTossActivity extends Activity implements OnClickListener {
         // still playing.
         tossSoundId = soundPool.load(this,R.raw.cointoss,1);
         
-        LinearLayout topLayout = (LinearLayout)findViewById(R.id.topLayout);
+        LinearLayout topLayout = findViewById(R.id.topLayout);
         adg = new ADG(this);
         adg.setLocationId("YOUR_LOCATION_ID");
         adg.setAdFrameSize(AdFrameSize.SP);
@@ -60,7 +60,7 @@ public class CoinTossActivity extends Activity implements OnClickListener {
 	public void onClick(View v) {
 		//コインの画像を表示
 
-		TableRow tableRow = (TableRow)findViewById(R.id.tableRow1);
+		TableRow tableRow = findViewById(R.id.tableRow1);
 		ImageView coinImage = null;
 
 		switch(v.getId()) {
@@ -79,9 +79,9 @@ public class CoinTossActivity extends Activity implements OnClickListener {
 
 	//ボタンにリスナーを登録
 	private void setClickListener() {
-		Button coinTossButton = (Button)findViewById(R.id.coinTossButton);
+		Button coinTossButton = findViewById(R.id.coinTossButton);
 		coinTossButton.setOnClickListener(this);
-		Button clearButton = (Button)findViewById(R.id.clearButton);
+		Button clearButton = findViewById(R.id.clearButton);
 		clearButton.setOnClickListener(this);
 	}
 
